@@ -1,0 +1,8 @@
+package net.galrarex.can.feminine.cameroun.app.model;
+
+import java.io.Serializable;
+
+public class DelegueDTO implements Serializable {
+
+	private static final long serialVersionUID = -6237000517345221407L;
+}
