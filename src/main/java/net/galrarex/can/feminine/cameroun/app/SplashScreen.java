@@ -20,6 +20,7 @@ public class SplashScreen extends Activity {
     private static int SPLASH_TIME_OUT = 3000;
     private TextView sloganText;
     private Animation animation;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +34,8 @@ public class SplashScreen extends Activity {
 
         // The Handler is created on the main thread in onCreate, so run() executes on the UI
         // thread after the delay.
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
 
             // Using handler with postDelayed called runnable run method
 
@@ -66,6 +68,13 @@ public class SplashScreen extends Activity {
 
         }, SPLASH_TIME_OUT);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving with Back drops the pending run, so MainActivity is not opened afterwards.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -21,6 +21,8 @@ import net.galrarex.can.feminine.cameroun.app.model.UrlDTO;
 
 import retrofit.Callback;
 import retrofit.http.Body;
+import retrofit.http.Field;
+import retrofit.http.FormUrlEncoded;
 import retrofit.http.GET;
 import retrofit.http.POST;
 import retrofit.http.Path;
@@ -47,9 +49,10 @@ public interface InstantInterface {
 	public void rememberPassword(@Body RememberDTO remember,
 			Callback<EtudiantDTO> callback);
 
-	@GET("/etudiants/recherche/{telephone}/{password}")
+	@FormUrlEncoded
+	@POST("/etudiants/recherche/{telephone}")
 	public void findByTelephone(@Path("telephone") String telephone,
-			@Path("password") String password, Callback<EtudiantDTO> callback);
+			@Field("password") String password, Callback<EtudiantDTO> callback);
 
 	@GET("/etudiants/recherche/{telephone}")
 	public void findByTelephone(@Path("telephone") String telephone,

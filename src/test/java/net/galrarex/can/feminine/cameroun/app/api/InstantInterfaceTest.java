@@ -123,6 +123,16 @@ public class InstantInterfaceTest {
     }
 
     @Test
+    public void loginPasswordTravelsInTheBodyNotTheUrl() throws Exception {
+        reply = "{\"telephone\":\"699000111\"}";
+        Answer<EtudiantDTO> answer = new Answer<>();
+        api.findByTelephone("699000111", "motdepasse", answer);
+        answer.await();
+        assertEquals("POST /etudiants/recherche/699000111 password=motdepasse", request.get());
+        assertEquals("699000111", answer.value.getTelephone());
+    }
+
+    @Test
     public void errorStatusReachesFailure() throws Exception {
         status = 500;
         Answer<List<CommentaireDTO>> answer = new Answer<>();
