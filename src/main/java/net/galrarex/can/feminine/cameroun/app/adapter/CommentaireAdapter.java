@@ -110,7 +110,7 @@ public class CommentaireAdapter extends BaseAdapter {
         TextView etudiantNomView;
         EmojiconTextView etudiantCommentaireView;
         TextView etudiantDateCommentaireView;
-        TextView mSignalerView;
+        TextView signalerView;
         if (convertView == null) {
             // if it's not recycled, inflate a new view and get the cached views
             convertView = LayoutInflater.from(context).inflate(R.layout.list_item_commentaire, parent, false);
@@ -118,9 +118,9 @@ public class CommentaireAdapter extends BaseAdapter {
             etudiantNomView = (TextView) convertView.findViewById(R.id.list_item_nom_etudiant_commentaire_textview);
             etudiantCommentaireView = (EmojiconTextView) convertView.findViewById(R.id.list_item_commentaire_etudiant_textview);
             etudiantDateCommentaireView = (TextView) convertView.findViewById(R.id.list_item_date_etudiant_commentaire_textview);
-            mSignalerView = (TextView) convertView.findViewById(R.id.list_item_signaler_commenetaire_textview);
+            signalerView = (TextView) convertView.findViewById(R.id.list_item_signaler_commenetaire_textview);
             viewHolder = new ViewHolder(etudiantPhotoView, etudiantNomView, etudiantCommentaireView
-                    , etudiantDateCommentaireView, mSignalerView);
+                    , etudiantDateCommentaireView, signalerView);
             convertView.setTag(viewHolder);
         } else {
             // otherwise use the cached view
@@ -129,7 +129,7 @@ public class CommentaireAdapter extends BaseAdapter {
             etudiantNomView = viewHolder.mEtudiantNomView;
             etudiantCommentaireView = viewHolder.mEtudiantCommentaireView;
             etudiantDateCommentaireView = viewHolder.mEtudiantDateCommentaireView;
-            mSignalerView = viewHolder.mSignalerView;
+            signalerView = viewHolder.mSignalerView;
         }
 
         final CommentaireDTO commentaire = getItem(position);
@@ -168,14 +168,14 @@ public class CommentaireAdapter extends BaseAdapter {
             // Visibility is only ever set to VISIBLE here. Because numero is fixed per adapter,
             // every row keeps the same state, and rows for "2016" keep the layout's own
             // visibility.
-            mSignalerView.setVisibility(View.VISIBLE);
+            signalerView.setVisibility(View.VISIBLE);
         }
 
         //We modify the TextView background when touch by user
-        mSignalerView.setOnTouchListener(new CustomTouchListener());
+        signalerView.setOnTouchListener(new CustomTouchListener());
 
         //On sette le onclickListener
-        mSignalerView.setOnClickListener(new View.OnClickListener() {
+        signalerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
